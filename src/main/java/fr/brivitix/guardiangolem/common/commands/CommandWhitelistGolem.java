@@ -1,0 +1,124 @@
+package fr.brivitix.guardiangolem.common.commands;
+
+import fr.brivitix.guardiangolem.common.items.ItemWhitelist;
+import fr.brivitix.guardiangolem.common.utils.AntiOverloadVerifier;
+
+import net.minecraft.command.CommandBase;
+import net.minecraft.command.ICommandSender;
+import net.minecraft.command.WrongUsageException;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.nbt.NBTTagString;
+import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.EnumChatFormatting;
+
+public class CommandWhitelistGolem extends CommandBase {
+
+    public String func_71517_b() {
+        return "whitelistgolem";
+    }
+
+    public String func_71518_a(ICommandSender sender) {
+        return "/" + this.func_71517_b() + " add|remove <player>";
+    }
+
+    /**
+     * Edits the "players" list on the Guardian Whitelist held by the sender; the sender is cast to
+     * a player without a check.
+     */
+    public void func_71515_b(ICommandSender sender, String[] args) {
+        if (args.length < 2) {
+            throw new WrongUsageException(this.func_71518_a(sender), new Object[0]);
+        } else {
+            String mode = args[0];
+            String player = args[1];
+
+            // Names rejected by the verifier stop both add and remove before the hand is read.
+            if (!AntiOverloadVerifier.verify(player)) {
+                sender.func_145747_a(new ChatComponentText(EnumChatFormatting.RED + "Bien essayé mais c'est râté..."));
+                return;
+            }
+
+            if (mode.equals("add")) {
+                NBTTagCompound compound = new NBTTagCompound();
+                NBTTagList list = null;
+                if (((EntityPlayer) sender).field_71071_by.func_70448_g() != null && ((EntityPlayer) sender).field_71071_by.func_70448_g().func_77973_b() instanceof ItemWhitelist) {
+                    ItemStack hand = ((EntityPlayer) sender).field_71071_by.func_70448_g();
+                    if (!hand.func_77942_o()) hand.func_77982_d(new NBTTagCompound());
+                    if (hand.func_77978_p().func_74764_b("players")) {
+                        list = hand.func_77978_p().func_150295_c("players", 8);
+                    } else list = new NBTTagList();
+                } else {
+                    sender.func_145747_a(new ChatComponentText("Vous devez avoir une Guardian Whitelist en main."));
+                    return;
+                }
+
+                // The check uses "> 60", so a list already holding 60 names still takes one more,
+                // giving up to 61.
+                if (list.func_74745_c() > 60) {
+                    sender.func_145747_a(new ChatComponentText("La limite de 60 joueurs a été atteinte !"));
+                    return;
+                }
+
+                boolean alreadyWhitelisted = false;
+                for (int i = 0; i < list.func_74745_c(); i++) {
+                    // Matching ignores case, so "Steve" and "steve" count as the same name.
+                    if (list.func_150307_f(i).toLowerCase().equals(player.toLowerCase()))
+                        alreadyWhitelisted = true;
+                }
+
+                if (alreadyWhitelisted) {
+                    sender.func_145747_a(new ChatComponentText("Hey, ce joueur est déjà whitelist."));
+                    return;
+                }
+
+                // The 16-character limit is checked only after the duplicate scan.
+                if (player != null && player.length() > 16) {
+                    sender.func_145747_a(new ChatComponentText("Le pseudo ne doit pas dépasser 16 caractères !"));
+                    return;
+                }
+
+                list.func_74742_a(new NBTTagString(player));
+                // The hand's tag is replaced by a fresh compound holding only "players", so other
+                // keys on the item are dropped.
+                compound.func_74782_a("players", list);
+                ((EntityPlayer) sender).field_71071_by.func_70448_g().func_77982_d(compound);
+                sender.func_145747_a(new ChatComponentText("Vous venez d'ajouter " + EnumChatFormatting.RED + player + EnumChatFormatting.RESET + " à cette whitelist."));
+            } else if (mode.equals("remove")) {
+                NBTTagCompound compound = new NBTTagCompound();
+                NBTTagList list = null;
+                ItemStack hand = ((EntityPlayer) sender).field_71071_by.func_70448_g();
+                if (hand == null || !(hand.func_77973_b() instanceof ItemWhitelist)) {
+                    sender.func_145747_a(new ChatComponentText("Vous devez avoir une Guardian Whitelist en main."));
+                    return;
+                }
+                if (!hand.func_77942_o()) hand.func_77982_d(new NBTTagCompound());
+                if (hand.func_77978_p().func_74764_b("players")) {
+                    list = hand.func_77978_p().func_150295_c("players", 8);
+                } else list = new NBTTagList();
+
+                boolean alreadyWhitelisted = false;
+                // Removing while moving forward skips the entry right after each removal, so two
+                // adjacent matches leave one behind.
+                for (int i = 0; i < list.func_74745_c(); i++) {
+                    if (list.func_150307_f(i).toLowerCase().equals(player.toLowerCase())) {
+                        alreadyWhitelisted = true;
+                        list.func_74744_a(i);
+                    }
+                }
+
+                if (alreadyWhitelisted) {
+                    sender.func_145747_a(new ChatComponentText("Vous venez d'enlever " + EnumChatFormatting.RED + player + EnumChatFormatting.RESET + " de cette whitelist."));
+                    // As with add, the saved tag keeps only the "players" list.
+                    compound.func_74782_a("players", list);
+                    ((EntityPlayer) sender).field_71071_by.func_70448_g().func_77982_d(compound);
+                } else {
+                    sender.func_145747_a(new ChatComponentText("Le joueur " + EnumChatFormatting.GOLD + player + EnumChatFormatting.RESET + " n'est pas whitelist."));
+                    return;
+                }
+            } else throw new WrongUsageException(this.func_71518_a(sender), new Object[0]);
+        }
+    }
+}

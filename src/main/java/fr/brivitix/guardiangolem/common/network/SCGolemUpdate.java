@@ -1,0 +1,119 @@
+package fr.brivitix.guardiangolem.common.network;
+
+import cpw.mods.fml.common.network.ByteBufUtils;
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+
+import fr.brivitix.guardiangolem.common.entities.EntityGolem;
+
+import io.netty.buffer.ByteBuf;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.SharedMonsterAttributes;
+
+/**
+ * A message sent to the client to update an entity data.
+ */
+public class SCGolemUpdate implements IMessage {
+
+    private int entity;
+    private String owner;
+    private int xp;
+    private int level;
+    private int sub_level;
+    private int capacity;
+    private double health;
+    private double maxHealth;
+    private double attackDamage;
+    private String customName;
+    private HashMap<Integer, Integer> map;
+    private String lastKnowOwner;
+
+    public SCGolemUpdate() {
+    }
+
+    public SCGolemUpdate(int entity, String owner, int xp, int level,int sub_level, int capacity, double health, double maxHealth, double attackDamage, String customName, HashMap<Integer, Integer> upgrades, String lastKnowOwner) {
+        this.entity = entity;
+        this.owner = owner;
+        this.xp = xp;
+        this.level = level;
+        this.sub_level = sub_level;
+        this.capacity = capacity;
+        this.health = health;
+        this.maxHealth = maxHealth;
+        this.attackDamage = attackDamage;
+        this.customName = customName;
+        this.map = upgrades;
+        this.lastKnowOwner = lastKnowOwner;
+    }
+
+    @Override
+    public void fromBytes(ByteBuf buf) {
+        this.entity = buf.readInt();
+        this.owner = ByteBufUtils.readUTF8String(buf);
+        this.xp = buf.readInt();
+        this.level = buf.readInt();
+        this.sub_level = buf.readInt();
+        this.capacity = buf.readInt();
+        this.health = buf.readDouble();
+        this.maxHealth = buf.readDouble();
+        this.attackDamage = buf.readDouble();
+        this.customName = ByteBufUtils.readUTF8String(buf);
+        int size = buf.readInt();
+        this.map = new HashMap<Integer, Integer>(size);
+        for (int i = 0; i < size; i++) {
+            this.map.put(buf.readInt(), buf.readInt());
+        }
+        lastKnowOwner = ByteBufUtils.readUTF8String(buf);
+    }
+
+    @Override
+    public void toBytes(ByteBuf buf) {
+        buf.writeInt(entity);
+        ByteBufUtils.writeUTF8String(buf, owner);
+        buf.writeInt(xp);
+        buf.writeInt(level);
+        buf.writeInt(sub_level);
+        buf.writeInt(capacity);
+        buf.writeDouble(health);
+        buf.writeDouble(maxHealth);
+        buf.writeDouble(attackDamage);
+        ByteBufUtils.writeUTF8String(buf, customName);
+        buf.writeInt(this.map.size());
+
+        for (Map.Entry<Integer, Integer> e : this.map.entrySet()) {
+            int id = e.getKey();
+            int level = e.getValue();
+            buf.writeInt(id);
+            buf.writeInt(level);
+        }
+
+        ByteBufUtils.writeUTF8String(buf, lastKnowOwner);
+    }
+
+
+    public static class Handler implements IMessageHandler<SCGolemUpdate, IMessage> {
+
+        @Override
+        public IMessage onMessage(SCGolemUpdate message, MessageContext ctx) {
+            if (Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entity) != null && Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entity) instanceof EntityGolem){
+                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entity)).setOwner(message.owner);
+                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entity)).setXp(message.xp);
+                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entity)).setLevel(message.level);
+                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entity)).setSubLevel(message.sub_level);
+                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entity)).setCapacityPoints(message.capacity);
+                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entity)).func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(message.maxHealth);
+                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entity)).func_70606_j((float) message.health);
+                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entity)).func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(message.attackDamage);
+                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entity)).setCustomName(message.customName);
+                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entity)).setUpgrades(message.map);
+                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entity)).setLastKnownOwnerName(message.lastKnowOwner);
+            }
+            return null;
+        }
+    }
+}
