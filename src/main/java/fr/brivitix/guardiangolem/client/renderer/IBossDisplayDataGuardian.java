@@ -7,9 +7,9 @@ import net.minecraft.util.IChatComponent;
  */
 public interface IBossDisplayDataGuardian {
 
-    float getMaxHealth();
+    float func_110138_aP();
 
-    float getHealth();
+    float func_110143_aJ();
 
     IChatComponent func_145748_c_();
 }

@@ -55,9 +55,8 @@ public class CommandWhitelistGolem extends CommandBase {
                     return;
                 }
 
-                // The check uses "> 60", so a list already holding 60 names still takes one more,
-                // giving up to 61.
-                if (list.func_74745_c() > 60) {
+                // A list already holding 60 names takes no more.
+                if (list.func_74745_c() >= 60) {
                     sender.func_145747_a(new ChatComponentText("La limite de 60 joueurs a été atteinte !"));
                     return;
                 }

@@ -1,0 +1,5 @@
+// Stand-in for FML's FMLInitializationEvent (Forge for Minecraft 1.7.10), handed to the mod's event handler.
+package cpw.mods.fml.common.event;
+
+public class FMLInitializationEvent {
+}
