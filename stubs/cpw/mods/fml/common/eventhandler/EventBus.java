@@ -13,6 +13,7 @@ public class EventBus {
 	public void register(Object target) {
 		for (Method method : target.getClass().getMethods()) {
 			if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes().length == 1) {
+				method.setAccessible(true);
 				listeners.add(new Object[] {target, method});
 			}
 		}

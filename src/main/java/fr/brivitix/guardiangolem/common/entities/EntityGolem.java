@@ -309,7 +309,7 @@ public class EntityGolem extends EntityMob implements ISidedInventory, IBossDisp
 		}
 		
 		// This method only checks cost and parents; it does not deduct points. addUpgrade deducts
-		// the points before calling it.
+		// the points after calling it.
 		upgrades.put(upgradeID, this.getUpgradeLevel(upgradeID) + 1);
 	}
 
@@ -340,8 +340,8 @@ public class EntityGolem extends EntityMob implements ISidedInventory, IBossDisp
 			return false;
 		}
 
-		this.setCapacityPoints(this.getCapacityPoints() - ModGuardianUpgrades.get(upgradeId).getCapacityPoints());
 		addUpgradeLevel(upgradeId);
+		this.setCapacityPoints(this.getCapacityPoints() - ModGuardianUpgrades.get(upgradeId).getCapacityPoints());
 		return true;
 	}
 
