@@ -35,10 +35,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 		this.customNameTag = name;
 	}
 
-	public String func_94057_bL() {
-		return customNameTag;
-	}
-
 	public void func_94061_f(boolean always) {
 	}
 

@@ -10,7 +10,6 @@ import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
-import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
@@ -108,10 +107,6 @@ public abstract class EntityLivingBase extends Entity {
 
 	public void func_70690_d(PotionEffect effect) {
 		activePotionsMap.put(effect.func_76456_a(), effect);
-	}
-
-	public PotionEffect func_70660_b(Potion potion) {
-		return activePotionsMap.get(potion.field_76415_H);
 	}
 
 	public Collection<PotionEffect> getActivePotionEffects() {

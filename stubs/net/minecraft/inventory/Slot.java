@@ -7,7 +7,6 @@ public class Slot {
 
 	public final IInventory field_75224_c;
 	private final int slotIndex;
-	public int field_75222_d;
 	public int field_75223_e;
 	public int field_75221_f;
 
@@ -20,10 +19,6 @@ public class Slot {
 
 	public ItemStack func_75211_c() {
 		return field_75224_c.func_70301_a(slotIndex);
-	}
-
-	public boolean func_75216_d() {
-		return func_75211_c() != null;
 	}
 
 	public void func_75215_d(ItemStack stack) {

@@ -16,7 +16,6 @@ public class Item {
 
 	public String registryName;
 	private String unlocalizedName;
-	protected int maxStackSize = 64;
 	private int maxDamage;
 
 	public static Item register(String name, Item item) {
@@ -47,7 +46,6 @@ public class Item {
 	}
 
 	public Item func_77625_d(int size) {
-		this.maxStackSize = size;
 		return this;
 	}
 

@@ -29,10 +29,6 @@ public class PotionEffect {
 		return amplifier;
 	}
 
-	public boolean func_82720_e() {
-		return isAmbient;
-	}
-
 	/** One tick passes; false once the effect has run out. */
 	public boolean tick() {
 		return --duration > 0;

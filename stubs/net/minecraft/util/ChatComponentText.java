@@ -10,11 +10,6 @@ public class ChatComponentText implements IChatComponent {
 	}
 
 	@Override
-	public String func_150260_c() {
-		return text;
-	}
-
-	@Override
 	public String func_150254_d() {
 		return text;
 	}

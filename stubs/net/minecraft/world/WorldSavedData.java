@@ -19,8 +19,4 @@ public abstract class WorldSavedData {
 	public void func_76185_a() {
 		this.dirty = true;
 	}
-
-	public boolean func_76188_b() {
-		return dirty;
-	}
 }

@@ -5,8 +5,6 @@ import org.lwjgl.opengl.GL11;
 
 public class FontRenderer {
 
-	public int field_78288_b = 9;
-
 	public int func_78256_a(String text) {
 		return 6 * text.replaceAll("\u00a7.", "").length();
 	}

@@ -95,6 +95,19 @@ public class Main {
 			mod = loadMod(modClass);
 		}
 		fire(mod, new FMLServerStartingEvent(server));
+		String modid = mod.getClass().getAnnotation(Mod.class).modid();
+		print("loaded " + modid + ": items " + named(Item.REGISTRY.keySet(), modid) + ", blocks " + named(Block.REGISTRY.keySet(), modid)
+				+ ", entities " + named(EntityRegistry.ENTITIES.keySet(), modid) + ", recipes " + GameRegistry.RECIPES.size() + ", commands " + server.commands.keySet());
+	}
+
+	private static List<String> named(Iterable<String> names, String modid) {
+		List<String> found = new ArrayList<String>();
+		for (String name : names) {
+			if (name.startsWith(modid)) {
+				found.add(name);
+			}
+		}
+		return found;
 	}
 
 	/** Creates the mod, sets its instance and client proxy, and hands it the pre-init and init events. */

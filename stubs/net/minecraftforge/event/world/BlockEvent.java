@@ -10,12 +10,10 @@ public class BlockEvent extends Event {
 
 	public static class PlaceEvent extends BlockEvent {
 
-		public final EntityPlayer player;
 		public final BlockSnapshot blockSnapshot;
 
 		public PlaceEvent(BlockSnapshot blockSnapshot, EntityPlayer player) {
 			this.blockSnapshot = blockSnapshot;
-			this.player = player;
 		}
 	}
 }

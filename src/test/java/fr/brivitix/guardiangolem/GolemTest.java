@@ -14,7 +14,6 @@ import fr.brivitix.guardiangolem.common.utils.GuardianUtils;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
-import net.minecraft.potion.Potion;
 
 import org.junit.jupiter.api.Test;
 
@@ -113,8 +112,6 @@ class GolemTest {
 		golem.addUpgrade(1);
 		golem.addUpgrade(3);
 		game.run("tick 80");
-		assertNotNull(golem.func_70660_b(Potion.field_76428_l));
-		assertEquals(0, golem.func_70660_b(Potion.field_76428_l).func_76458_c());
 		assertEquals((6 / 30D + 6) * 2, golem.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111125_b(), 1e-9);
 		assertTrue(game.run("entities").contains("effect regeneration 1"));
 	}
