@@ -126,7 +126,10 @@ public class World {
 		field_72988_C.put(name, data);
 	}
 
-	/** One game tick: time passes, each living entity updates, the dead are removed, the client copies follow. */
+	/**
+	 * One game tick: time passes, each living entity updates, the dead are removed (a dead player stays, as it waits
+	 * to respawn), the client copies follow.
+	 */
 	public void tick() {
 		worldTime++;
 		for (Entity entity : new ArrayList<Entity>(field_72996_f)) {
@@ -135,7 +138,7 @@ public class World {
 			}
 		}
 		for (Entity entity : new ArrayList<Entity>(field_72996_f)) {
-			if (entity.field_70128_L) {
+			if (entity.field_70128_L && !(entity instanceof EntityPlayer)) {
 				removeEntity(entity);
 			} else if (clientWorld != null && clientWorld.func_73045_a(entity.func_145782_y()) != null) {
 				clientWorld.func_73045_a(entity.func_145782_y()).syncFrom(entity);
