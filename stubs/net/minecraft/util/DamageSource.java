@@ -1,4 +1,4 @@
-// Stand-in for the game's damage source (Minecraft 1.7.10): its kind and the entity that caused it.
+// Stand-in for the game's damage source (Minecraft 1.7.10): the entity that caused the damage, if any.
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
@@ -8,10 +8,7 @@ public class DamageSource {
 
 	public static final DamageSource field_76380_i = new DamageSource("outOfWorld");
 
-	public final String damageType;
-
 	public DamageSource(String type) {
-		this.damageType = type;
 	}
 
 	public Entity func_76346_g() {
