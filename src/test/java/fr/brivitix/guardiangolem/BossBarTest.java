@@ -4,9 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import fr.brivitix.guardiangolem.client.renderer.BossStatusGuardian;
+import fr.brivitix.guardiangolem.client.renderer.IBossDisplayDataGuardian;
 import fr.brivitix.guardiangolem.common.entities.EntityGolem;
 
+import java.lang.reflect.Proxy;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.util.List;
+
+import net.minecraft.util.ChatComponentText;
 
 import org.junit.jupiter.api.Test;
 
@@ -30,5 +36,27 @@ class BossBarTest {
 		}
 		assertTrue(game.main.frame().contains("text 385,2 \"Guardian Golem\""));
 		assertTrue(game.main.frame().isEmpty());
+	}
+
+	@Test
+	void aServerWithoutTheClientsClassesKeepsTheBarsValues() throws Exception {
+		URL classes = BossStatusGuardian.class.getProtectionDomain().getCodeSource().getLocation();
+		ClassLoader server = new URLClassLoader(new URL[] {classes}, null) {
+			@Override
+			protected Class<?> findClass(String name) throws ClassNotFoundException {
+				if (name.startsWith("net.minecraft.client.")) {
+					throw new ClassNotFoundException(name);
+				}
+				return super.findClass(name);
+			}
+		};
+		Class<?> data = server.loadClass(IBossDisplayDataGuardian.class.getName());
+		Object name = server.loadClass(ChatComponentText.class.getName()).getConstructor(String.class).newInstance("Guardian Golem");
+		Object boss = Proxy.newProxyInstance(server, new Class<?>[] {data}, (proxy, method, args) ->
+				method.getName().equals("func_145748_c_") ? name : method.getName().equals("func_110138_aP") ? 200.0F : 50.0F);
+		Class<?> bar = server.loadClass(BossStatusGuardian.class.getName());
+		bar.getMethod("setBossStatus", data, boolean.class).invoke(null, boss, true);
+		assertEquals(0.25F, bar.getField("healthScale").get(null));
+		assertEquals("Guardian Golem", bar.getField("bossName").get(null));
 	}
 }

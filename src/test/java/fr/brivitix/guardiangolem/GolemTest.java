@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import fr.brivitix.guardiangolem.client.gui.GuiContainerGolem;
 import fr.brivitix.guardiangolem.common.entities.EntityGolem;
 import fr.brivitix.guardiangolem.common.init.ItemInit;
 import fr.brivitix.guardiangolem.common.utils.GuardianUtils;
@@ -114,5 +115,33 @@ class GolemTest {
 		game.run("tick 80");
 		assertEquals((6 / 30D + 6) * 2, golem.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111125_b(), 1e-9);
 		assertTrue(game.run("entities").contains("effect regeneration 1"));
+	}
+
+	@Test
+	void aGolemOwnedByAPlayersNameMovesToThatPlayersUuidEvery250Ticks() throws Exception {
+		Game game = new Game();
+		game.build("Steve").setOwner("Steve");
+		game.run("reload", "tp 0 64 50");
+		EntityGolem golem = game.golem();
+		String interact = "interact " + golem.func_145782_y();
+		assertTrue(game.run(interact).contains("Ce n'est pas votre golem !"));
+		game.run("tick " + (249 - game.main.server.func_71259_af() % 250));
+		assertEquals("Steve", golem.getOwner());
+		assertTrue(game.run("tick").contains("Votre golem vient d'être mis à jour vers le nouveau système d'uuid."));
+		assertEquals(game.player().func_110124_au().toString(), golem.getOwner());
+		game.run(interact);
+		assertTrue(game.main.mc.field_71462_r instanceof GuiContainerGolem);
+	}
+
+	@Test
+	void theClientsCopyGetsTheServersValuesEvery50Ticks() throws Exception {
+		Game game = new Game();
+		EntityGolem golem = game.build("Steve");
+		game.run("hold minecraft:iron_ingot", "interact " + golem.func_145782_y(), "tick " + (49 - golem.getTimer()));
+		assertEquals(10, golem.getXp());
+		assertEquals(0, game.clientGolem().getXp());
+		game.run("tick");
+		assertEquals(10, game.clientGolem().getXp());
+		assertEquals(10, game.clientGolem().getSubLevel());
 	}
 }

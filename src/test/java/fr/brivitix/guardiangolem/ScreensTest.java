@@ -1,6 +1,7 @@
 package fr.brivitix.guardiangolem;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -104,5 +105,24 @@ class ScreensTest {
 		assertEquals(9, copy.getCapacityPoints());
 		assertEquals(1, copy.getUpgradeLevel(3));
 		assertEquals(golem.getOwner(), copy.getOwner());
+	}
+
+	@Test
+	void aGolemKeepsItsStateAcrossAReload() throws Exception {
+		Game game = new Game();
+		EntityGolem golem = game.build("Steve");
+		golem.addXP(300);
+		golem.addUpgrade(3);
+		golem.func_70299_a(0, new ItemStack(ItemInit.GUARDIAN_WHITELIST));
+		golem.func_70299_a(1, new ItemStack(ItemInit.GUARDIAN_RENAMER));
+		game.run("reload");
+		EntityGolem loaded = game.golem();
+		assertNotSame(golem, loaded);
+		assertEquals(2, loaded.getLevel());
+		assertEquals(9, loaded.getCapacityPoints());
+		assertEquals(1, loaded.getUpgradeLevel(3));
+		assertSame(ItemInit.GUARDIAN_WHITELIST, loaded.func_70301_a(0).func_77973_b());
+		assertSame(ItemInit.GUARDIAN_RENAMER, loaded.func_70301_a(1).func_77973_b());
+		assertEquals(golem.getOwner(), loaded.getOwner());
 	}
 }

@@ -11,10 +11,11 @@ import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import org.lwjgl.opengl.GL11;
 
 /**
- * The last guardian's boss bar: setBossStatus keeps its values, touching nothing of the client, so a server call is
- * harmless; the in-game view draws it at the top while its time lasts, one frame less each time.
+ * The last guardian's boss bar: setBossStatus keeps its values, touching nothing of the client (the class extends no
+ * client class), so a server call is harmless; the in-game view draws it at the top while its time lasts, one frame
+ * less each time.
  */
-public class BossStatusGuardian extends Gui {
+public class BossStatusGuardian {
 
 	private static final ResourceLocation ICONS = new ResourceLocation("textures/gui/icons.png");
 
@@ -40,14 +41,15 @@ public class BossStatusGuardian extends Gui {
 		FontRenderer fr = mc.field_71466_p;
 		int x = mc.field_71443_c / 2 - 91;
 		int fill = (int) (healthScale * 183.0F);
+		Gui gui = new Gui();
 
 		mc.func_110434_K().func_110577_a(ICONS);
 		if (hasColorModifier) {
 			GL11.glColor3f(1.0F, 0.5F, 0.5F);
 		}
-		this.func_73729_b(x, 12, 0, 74, 182, 5);
+		gui.func_73729_b(x, 12, 0, 74, 182, 5);
 		if (fill > 0) {
-			this.func_73729_b(x, 12, 0, 79, fill, 5);
+			gui.func_73729_b(x, 12, 0, 79, fill, 5);
 		}
 		GL11.glColor3f(1.0F, 1.0F, 1.0F);
 		fr.func_78261_a(bossName, mc.field_71443_c / 2 - fr.func_78256_a(bossName) / 2, 2, 16777215);
