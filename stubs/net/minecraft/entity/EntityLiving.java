@@ -31,6 +31,10 @@ public abstract class EntityLiving extends EntityLivingBase {
 		this.attackTarget = target;
 	}
 
+	public String func_94057_bL() {
+		return customNameTag;
+	}
+
 	public void func_94058_c(String name) {
 		this.customNameTag = name;
 	}

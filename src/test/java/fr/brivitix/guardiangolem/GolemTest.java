@@ -69,6 +69,7 @@ class GolemTest {
 
 		EntityGolem golem = new Game().build("Steve");
 		golem.addXP(300);
+		assertEquals(300, golem.getXp());
 		assertEquals(2, golem.getLevel());
 		assertEquals(0, golem.getSubLevel());
 		assertEquals(10, golem.getCapacityPoints());

@@ -41,6 +41,7 @@ class ScreensTest {
 		assertTrue(screen.contains("\"Whitelist\"") && screen.contains("\"Cosmetic\""), screen);
 		assertTrue(screen.contains("rect 314,138 0x8 guardiangolem:textures/gui/gui_elements.png"), screen);
 		assertTrue(screen.contains("item 285,129 minecraft:apple"), screen);
+		assertEquals("Guardian Golem", game.clientGolem().func_94057_bL());
 	}
 
 	@Test
@@ -92,6 +93,13 @@ class ScreensTest {
 		assertSame(inventory, handler.getStoneFromUUID(game.player().func_110124_au().toString()));
 		assertSame(ItemInit.GUARDIAN_STONE, inventory.func_70301_a(0).func_77973_b());
 		assertNull(handler.getStoneFromUUID("Steve").func_70301_a(3));
+
+		for (int i = 1; i < 9; i++) {
+			inventory.func_70299_a(i, new ItemStack(ItemInit.GUARDIAN_STONE));
+		}
+		handler.getStoneFromUUID("Steve").func_70299_a(0, new ItemStack(ItemInit.GUARDIAN_STONE));
+		handler.getStoneFromEntityPlayer(game.player());
+		assertSame(ItemInit.GUARDIAN_STONE, handler.getStoneFromUUID("Steve").func_70301_a(0).func_77973_b());
 	}
 
 	@Test

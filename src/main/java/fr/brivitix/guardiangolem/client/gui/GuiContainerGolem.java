@@ -111,9 +111,11 @@ public class GuiContainerGolem extends GuiContainer{
 		// Clear the custom name so no name tag is drawn over the preview model
 		EntityLiving e = entity;
 		// This clears the golem's custom name on the entity itself, not on a copy, so the name
-		// stays blank after the screen closes.
+		// is put back once the model is drawn.
+		String name = e.func_94057_bL();
 		e.func_94058_c("");
 		GuiInventory.func_147046_a(43, 132, 35, 35, 0.0625F, e);
+		e.func_94058_c(name);
 		
 		GL11.glPopMatrix();
 		GL11.glPushMatrix();

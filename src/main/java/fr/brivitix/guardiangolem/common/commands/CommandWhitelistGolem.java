@@ -25,11 +25,11 @@ public class CommandWhitelistGolem extends CommandBase {
     }
 
     /**
-     * Edits the "players" list on the Guardian Whitelist held by the sender; the sender is cast to
-     * a player without a check.
+     * Edits the "players" list on the Guardian Whitelist held by the sender; a sender that is not a
+     * player gets the usage message.
      */
     public void func_71515_b(ICommandSender sender, String[] args) {
-        if (args.length < 2) {
+        if (args.length < 2 || !(sender instanceof EntityPlayer)) {
             throw new WrongUsageException(this.func_71518_a(sender), new Object[0]);
         } else {
             String mode = args[0];
@@ -42,7 +42,6 @@ public class CommandWhitelistGolem extends CommandBase {
             }
 
             if (mode.equals("add")) {
-                NBTTagCompound compound = new NBTTagCompound();
                 NBTTagList list = null;
                 if (((EntityPlayer) sender).field_71071_by.func_70448_g() != null && ((EntityPlayer) sender).field_71071_by.func_70448_g().func_77973_b() instanceof ItemWhitelist) {
                     ItemStack hand = ((EntityPlayer) sender).field_71071_by.func_70448_g();
@@ -80,13 +79,10 @@ public class CommandWhitelistGolem extends CommandBase {
                 }
 
                 list.func_74742_a(new NBTTagString(player));
-                // The hand's tag is replaced by a fresh compound holding only "players", so other
-                // keys on the item are dropped.
-                compound.func_74782_a("players", list);
-                ((EntityPlayer) sender).field_71071_by.func_70448_g().func_77982_d(compound);
+                // Only the "players" key of the hand's tag is set, so other keys on the item stay.
+                ((EntityPlayer) sender).field_71071_by.func_70448_g().func_77978_p().func_74782_a("players", list);
                 sender.func_145747_a(new ChatComponentText("Vous venez d'ajouter " + EnumChatFormatting.RED + player + EnumChatFormatting.RESET + " à cette whitelist."));
             } else if (mode.equals("remove")) {
-                NBTTagCompound compound = new NBTTagCompound();
                 NBTTagList list = null;
                 ItemStack hand = ((EntityPlayer) sender).field_71071_by.func_70448_g();
                 if (hand == null || !(hand.func_77973_b() instanceof ItemWhitelist)) {
@@ -110,9 +106,8 @@ public class CommandWhitelistGolem extends CommandBase {
 
                 if (alreadyWhitelisted) {
                     sender.func_145747_a(new ChatComponentText("Vous venez d'enlever " + EnumChatFormatting.RED + player + EnumChatFormatting.RESET + " de cette whitelist."));
-                    // As with add, the saved tag keeps only the "players" list.
-                    compound.func_74782_a("players", list);
-                    ((EntityPlayer) sender).field_71071_by.func_70448_g().func_77982_d(compound);
+                    // As with add, only the "players" key is set.
+                    hand.func_77978_p().func_74782_a("players", list);
                 } else {
                     sender.func_145747_a(new ChatComponentText("Le joueur " + EnumChatFormatting.GOLD + player + EnumChatFormatting.RESET + " n'est pas whitelist."));
                     return;

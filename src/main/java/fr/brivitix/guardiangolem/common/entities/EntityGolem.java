@@ -152,7 +152,7 @@ public class EntityGolem extends EntityMob implements ISidedInventory, IBossDisp
 			if (golem.hasUpgrade(24)) {
 				int subLevel = this.getSubLevel();
 				int steal = (this.field_70170_p.field_73012_v.nextInt(3));
-				int xpToSteal = (steal / 100) * subLevel;
+				int xpToSteal = (steal * subLevel) / 100;
 				this.removeXP(xpToSteal);
 				golem.addXP(xpToSteal);
 			}
@@ -269,7 +269,8 @@ public class EntityGolem extends EntityMob implements ISidedInventory, IBossDisp
 		this.xp += xp;
 		this.setSubLevel(this.getSubLevel() + xp);
 		// The carried-over surplus goes back through addXP, so one large gain can raise several
-		// levels in a row, each granting 5 capacity points.
+		// levels in a row, each granting 5 capacity points; levelUp takes it off the total first,
+		// so it is counted once.
 		if (this.getSubLevel() >= GuardianUtils.getXPForLevel(this.getLevel() + 1)) {
 			this.levelUp();
 		}
@@ -292,6 +293,7 @@ public class EntityGolem extends EntityMob implements ISidedInventory, IBossDisp
 		// with a threshold of 100 and a sub-level of 130, 30 carries over.
 		int diff = this.getSubLevel() - GuardianUtils.getXPForLevel(this.getLevel());
 		this.setSubLevel(0);
+		this.xp -= diff;
 		this.addXP(diff);
 		this.addCapacityPoints(5);
 	}
@@ -334,7 +336,7 @@ public class EntityGolem extends EntityMob implements ISidedInventory, IBossDisp
 
 		boolean flag = true;
 		for (GuardianUpgradeItem item : ModGuardianUpgrades.get(upgradeId).getParents()) {
-			flag = this.getUpgradeLevel(item.getId()) > 0;
+			flag = flag && this.getUpgradeLevel(item.getId()) > 0;
 		}
 		if (!flag) {
 			return false;

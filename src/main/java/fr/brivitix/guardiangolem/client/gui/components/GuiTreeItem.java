@@ -84,14 +84,14 @@ public class GuiTreeItem extends Gui {
         GL11.glDisable(GL11.GL_LIGHTING);
         GL11.glTranslated(posX - x, posY - y, 10);
         GL11.glScaled(1.2, 1.2, 1);
-        // Nodes with level 0 are tinted dark grey; the colour is not reset afterwards, so later
-        // drawing in the same frame inherits it.
+        // Nodes with level 0 are tinted dark grey; the colour is reset once the frame is drawn.
         if (guardian.getUpgradeLevel(this.item.getId()) == 0) {
             GL11.glColor3f(0.3F, 0.3F, 0.3F);
         }
         // The 22x22 frame is drawn after a 1.2 scale, so it covers about 26.4 pixels on screen,
         // the size used by the hover test.
         func_73729_b(0, 0, LibRessources.X_UNIFIED_BUTTON_1, LibRessources.Y_UNIFIED_BUTTON_1, 22, 22);
+        GL11.glColor3f(1.0F, 1.0F, 1.0F);
 
         GL11.glPushMatrix();
         GL11.glTranslated(5, 4, 10);

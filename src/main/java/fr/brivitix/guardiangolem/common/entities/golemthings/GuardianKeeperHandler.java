@@ -125,6 +125,7 @@ public class GuardianKeeperHandler extends WorldSavedData
 		if (this.guardianMap.containsKey(entityPlayer.func_70005_c_()))
 		{
 			final InventoryGuardianKeeper inventoryGuardianKeeperBASE = this.guardianMap.get(entityPlayer.func_70005_c_());
+			boolean left = false;
 			
 			for (int j = 0; j < inventoryGuardianKeeperBASE.func_70302_i_(); j++)
             {
@@ -145,13 +146,16 @@ public class GuardianKeeperHandler extends WorldSavedData
 							found = true;
 						}
 					}
-					
+					left = left || !found;
 				}
             }
 			
-			// The name entry is removed even when some stacks could not be moved, so those stacks
-			// are dropped.
-			this.guardianMap.remove(entityPlayer.func_70005_c_());
+			// The name entry is removed only once every stack has moved; stacks that found no empty
+			// slot stay under the name until a later call.
+			if (!left)
+			{
+				this.guardianMap.remove(entityPlayer.func_70005_c_());
+			}
 		}
 		this.func_76185_a();
 		return getStoneFromUUID(entityPlayer.func_110124_au().toString());
