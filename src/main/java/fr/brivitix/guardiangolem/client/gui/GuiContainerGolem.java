@@ -41,7 +41,7 @@ public class GuiContainerGolem extends GuiContainer{
 	public void func_73866_w_() {
 		super.func_73866_w_();
 		int posX = (this.field_146294_l - LibRessources.WIDTH_GUARDIAN_GOLEM_GUI) / 2;
-		int posY = (this.field_146295_m - LibRessources.HEIGHT_GUARDUAN_GOLEM_GUI) / 2;
+		int posY = (this.field_146295_m - LibRessources.HEIGHT_GUARDIAN_GOLEM_GUI) / 2;
 		
 		// The bar is rebuilt on every init, so a resize or reopen never keeps a stale instance; it
 		// must exist before the foreground pass calls setScaledBar.

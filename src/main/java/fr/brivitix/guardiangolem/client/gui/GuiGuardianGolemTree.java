@@ -32,7 +32,7 @@ public class GuiGuardianGolemTree extends GuiContainer {
 
 	ResourceLocation background = new ResourceLocation(LibRessources.GUARDIAN_GOLEM_GUI_TREE);
 	Minecraft field_146297_k = Minecraft.func_71410_x();
-	FontRenderer fr_2 = field_146297_k.field_71466_p;
+	FontRenderer fontRenderer = field_146297_k.field_71466_p;
 	ContainerGolem container;
 	int currentX, currentY, lastX, lastY;
 	boolean isDown, hover;
@@ -112,8 +112,8 @@ public class GuiGuardianGolemTree extends GuiContainer {
 		GL11.glPushMatrix();
 		// Right-aligns the text 3 pixels from the screen edge and 13 from the bottom; z 20 lifts
 		// it above the tree.
-		GL11.glTranslated(this.field_146294_l-fr_2.func_78256_a(capacityPoints) - 3, this.field_146295_m - 13, 20);
-		fr_2.func_78261_a(capacityPoints, 0, 0, 16777215);
+		GL11.glTranslated(this.field_146294_l-fontRenderer.func_78256_a(capacityPoints) - 3, this.field_146295_m - 13, 20);
+		fontRenderer.func_78261_a(capacityPoints, 0, 0, 16777215);
 		GL11.glPopMatrix();
 	}
 	

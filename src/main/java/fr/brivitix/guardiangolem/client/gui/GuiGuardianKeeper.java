@@ -17,13 +17,13 @@ public class GuiGuardianKeeper extends GuiContainer{
 	ResourceLocation background = GuardianUtils.GUARDIAN_KEEPER_GUI;
 	Minecraft field_146297_k = Minecraft.func_71410_x();
 	ContainerGuardianKeeper container;
-	FontRenderer fr_2;
+	FontRenderer fontRenderer;
 	int posX, posY;
 	
 	public GuiGuardianKeeper(ContainerGuardianKeeper container) {
 		super(container);
 		this.container = container;
-		fr_2 = field_146297_k.field_71466_p;
+		fontRenderer = field_146297_k.field_71466_p;
 	}
 
 	@Override
@@ -33,7 +33,7 @@ public class GuiGuardianKeeper extends GuiContainer{
 		
 		// The position is cached on init, so it follows screen resizes.
 		this.posX = (this.field_146294_l - LibRessources.WIDTH_GUARDIAN_KEEPER_GUI) /2;
-		this.posY = (this.field_146295_m - LibRessources.HEIGHT_GUARDUAN_KEEPER_GUI) /2;
+		this.posY = (this.field_146295_m - LibRessources.HEIGHT_GUARDIAN_KEEPER_GUI) /2;
 		
 	}
 	
@@ -44,7 +44,7 @@ public class GuiGuardianKeeper extends GuiContainer{
 	@Override
 	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
 		field_146297_k.field_71446_o.func_110577_a(background);
-		this.func_73729_b(posX, posY, 0, 0, LibRessources.WIDTH_GUARDIAN_KEEPER_GUI, LibRessources.HEIGHT_GUARDUAN_KEEPER_GUI);
+		this.func_73729_b(posX, posY, 0, 0, LibRessources.WIDTH_GUARDIAN_KEEPER_GUI, LibRessources.HEIGHT_GUARDIAN_KEEPER_GUI);
 	}
 
 }

@@ -37,10 +37,10 @@ public class GuiRenameGolem extends GuiScreen {
 	
 	
 	@Override
-	public void func_73863_a(int mouseX, int mouseY, float partiTicks) {
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		this.func_146276_q_();
 		this.nameField.func_146194_f();
-		super.func_73863_a(mouseX, mouseY, partiTicks);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 	}
 
 	@Override

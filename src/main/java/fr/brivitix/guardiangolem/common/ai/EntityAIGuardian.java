@@ -33,23 +33,23 @@ public class EntityAIGuardian extends EntityAIAttackOnCollide {
             return false;
         } else if (base instanceof EntityPlayer) {
             EntityPlayer player = (EntityPlayer) base;
-            boolean isAEnnemy = true;
+            boolean isEnemy = true;
             // Slot 0 must hold a whitelist item whose "players" list (type 8, strings) is compared
             // case-insensitively with the target's name.
             if (golem.func_70301_a(0) != null && golem.func_70301_a(0).func_77973_b() instanceof ItemWhitelist) {
                 if (golem.func_70301_a(0).func_77942_o() && golem.func_70301_a(0).func_77978_p().func_74764_b("players")) {
                     for (int i = 0; i < golem.func_70301_a(0).func_77978_p().func_150295_c("players", 8).func_74745_c(); i++) {
                         if (golem.func_70301_a(0).func_77978_p().func_150295_c("players", 8).func_150307_f(i).toLowerCase().equals(((EntityPlayer) base).func_146103_bH().getName().toString().toLowerCase())) {
-                            isAEnnemy = false;
+                            isEnemy = false;
                         }
                     }
                 }
             }
             // The owner is stored as a UUID string, so the owner is matched by id, not by name.
             if (golem.getOwner().equals(((EntityPlayer) golem.func_70638_az()).func_146103_bH().getId().toString())) {
-                isAEnnemy = false;
+                isEnemy = false;
             }
-            return isAEnnemy;
+            return isEnemy;
         }
 
         return super.func_75250_a();

@@ -34,11 +34,11 @@ public class BlockGuardian extends Block {
             }
 
             boolean hasReplaced = false;
-            Block xplus = world.func_147439_a(x + 1, y, z);
-            Block xmoins = world.func_147439_a(x - 1, y, z);
+            Block xPlus = world.func_147439_a(x + 1, y, z);
+            Block xMinus = world.func_147439_a(x - 1, y, z);
 
             // The x-axis shape is tried first; the z-axis one is tried only if it did not match.
-            if (xplus == BlocksRegister.BLOCK_PALADIUM && xmoins == BlocksRegister.BLOCK_PALADIUM) {
+            if (xPlus == BlocksRegister.BLOCK_PALADIUM && xMinus == BlocksRegister.BLOCK_PALADIUM) {
                 if (world.func_147439_a(x, y - 1, z) == BlocksRegister.BLOCK_PALADIUM) {
                     hasReplaced = true;
                     world.func_147468_f(x + 1, y, z);
@@ -51,10 +51,10 @@ public class BlockGuardian extends Block {
             }
 
             if (!hasReplaced) {
-                Block zplus = world.func_147439_a(x, y, z + 1);
-                Block zmoins = world.func_147439_a(x, y, z - 1);
+                Block zPlus = world.func_147439_a(x, y, z + 1);
+                Block zMinus = world.func_147439_a(x, y, z - 1);
 
-                if (zplus == BlocksRegister.BLOCK_PALADIUM && zmoins == BlocksRegister.BLOCK_PALADIUM) {
+                if (zPlus == BlocksRegister.BLOCK_PALADIUM && zMinus == BlocksRegister.BLOCK_PALADIUM) {
                     if (world.func_147439_a(x, y - 1, z) == BlocksRegister.BLOCK_PALADIUM) {
                         world.func_147468_f(x, y, z + 1);
                         world.func_147468_f(x, y, z - 1);
@@ -76,13 +76,13 @@ public class BlockGuardian extends Block {
      * shrinks by one.
      */
     private void spawnGolem(World w, int x, int y, int z, EntityPlayer p) {
-        EntityGolem golly = new EntityGolem(w);
-        ItemGuardianStone.getGolemFromStone(p.field_71071_by.func_70448_g(), golly);
-        golly.func_70107_b(x, y, z);
-        golly.setOwner(p.func_146103_bH().getId().toString());
+        EntityGolem golem = new EntityGolem(w);
+        ItemGuardianStone.getGolemFromStone(p.field_71071_by.func_70448_g(), golem);
+        golem.func_70107_b(x, y, z);
+        golem.setOwner(p.func_146103_bH().getId().toString());
         // Starts the golem at full health after the stone's data has been applied.
-        golly.func_70606_j(golly.func_110138_aP());
-        w.func_72838_d(golly);
+        golem.func_70606_j(golem.func_110138_aP());
+        w.func_72838_d(golem);
         p.field_71071_by.func_70448_g().field_77994_a--;
     }
 

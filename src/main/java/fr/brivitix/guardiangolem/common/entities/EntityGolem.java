@@ -53,8 +53,8 @@ public class EntityGolem extends EntityMob implements ISidedInventory, IBossDisp
 	private ItemStack[] stackList;
 	private int xp = 0;
 	private int level;
-	private int sub_level;
-	private int capacitypoints;
+	private int subLevel;
+	private int capacityPoints;
 	private int refreshTimer;
 
 	private String customName = "";
@@ -277,11 +277,11 @@ public class EntityGolem extends EntityMob implements ISidedInventory, IBossDisp
 	}
 
 	public void addCapacityPoints(int points) {
-		this.capacitypoints += points;
+		this.capacityPoints += points;
 	}
 
 	public void addCapacityPoint() {
-		this.capacitypoints++;
+		this.capacityPoints++;
 	}
 
 	public void levelUp() {
@@ -348,11 +348,11 @@ public class EntityGolem extends EntityMob implements ISidedInventory, IBossDisp
 	}
 
 	public int getCapacityPoints() {
-		return capacitypoints;
+		return capacityPoints;
 	}
 
 	public void setCapacityPoints(int capacity) {
-		this.capacitypoints = capacity;
+		this.capacityPoints = capacity;
 	}
 
 	public int getUpgradeLevel(int id) {
@@ -377,7 +377,7 @@ public class EntityGolem extends EntityMob implements ISidedInventory, IBossDisp
 	}
 
 	public int getSubLevel() {
-		return sub_level;
+		return subLevel;
 	}
 
 	public int getLevel() {
@@ -385,7 +385,7 @@ public class EntityGolem extends EntityMob implements ISidedInventory, IBossDisp
 	}
 
 	public void setSubLevel(int sub) {
-		this.sub_level = sub;
+		this.subLevel = sub;
 	}
 
 	public void setLevel(int level) {
@@ -396,8 +396,8 @@ public class EntityGolem extends EntityMob implements ISidedInventory, IBossDisp
 		return refreshTimer;
 	}
 
-	public void setTimer(int tim) {
-		this.refreshTimer = tim;
+	public void setTimer(int timer) {
+		this.refreshTimer = timer;
 	}
 
 	@Override
@@ -707,8 +707,8 @@ public class EntityGolem extends EntityMob implements ISidedInventory, IBossDisp
 		return this.owner;
 	}
 
-	public void setXp(int xp2) {
-		this.xp = xp2;
+	public void setXp(int xp) {
+		this.xp = xp;
 
 	}
 

@@ -61,7 +61,7 @@ public class ItemMiniGolem extends Item
 	}
 	
 	@Override
-	public boolean func_77648_a (final ItemStack item, final EntityPlayer player, final World world, final int x, final int y, final int z, final int hitX, final float hitY, final float hitZ, final float amount)
+	public boolean func_77648_a (final ItemStack item, final EntityPlayer player, final World world, final int x, final int y, final int z, final int side, final float hitX, final float hitY, final float hitZ)
 	{
 		if (item.func_77942_o ())
 		{
@@ -74,16 +74,16 @@ public class ItemMiniGolem extends Item
 			{
 				if (canPlace (player, x, y, z))
 				{
-					final EntityGolem golly = new EntityGolem (world);
-					getGolemFromMiniGolem (item, golly);
+					final EntityGolem golem = new EntityGolem (world);
+					getGolemFromMiniGolem (item, golem);
 					// The golem spawns one block above the clicked block.
-					golly.func_70107_b (x, y + 1, z);
+					golem.func_70107_b (x, y + 1, z);
 					// Health is set to maximum after loading, so stored damage is not kept.
-					golly.func_70606_j (golly.func_110138_aP ());
+					golem.func_70606_j (golem.func_110138_aP ());
 					// Ownership goes to the placing player's UUID, replacing whatever owner the
 					// NBT held.
-					golly.setOwner (player.func_146103_bH ().getId ().toString ());
-					world.func_72838_d (golly);
+					golem.setOwner (player.func_146103_bH ().getId ().toString ());
+					world.func_72838_d (golem);
 					// Consumes the single stack after a successful spawn.
 					item.field_77994_a -= 1;
 					return true;

@@ -20,79 +20,79 @@ import net.minecraft.entity.SharedMonsterAttributes;
  */
 public class SCGolemUpdate implements IMessage {
 
-    private int entity;
+    private int entityId;
     private String owner;
     private int xp;
     private int level;
-    private int sub_level;
+    private int subLevel;
     private int capacity;
     private double health;
     private double maxHealth;
     private double attackDamage;
     private String customName;
-    private HashMap<Integer, Integer> map;
-    private String lastKnowOwner;
+    private HashMap<Integer, Integer> upgrades;
+    private String lastKnownOwner;
 
     public SCGolemUpdate() {
     }
 
-    public SCGolemUpdate(int entity, String owner, int xp, int level,int sub_level, int capacity, double health, double maxHealth, double attackDamage, String customName, HashMap<Integer, Integer> upgrades, String lastKnowOwner) {
-        this.entity = entity;
+    public SCGolemUpdate(int entityId, String owner, int xp, int level,int subLevel, int capacity, double health, double maxHealth, double attackDamage, String customName, HashMap<Integer, Integer> upgrades, String lastKnownOwner) {
+        this.entityId = entityId;
         this.owner = owner;
         this.xp = xp;
         this.level = level;
-        this.sub_level = sub_level;
+        this.subLevel = subLevel;
         this.capacity = capacity;
         this.health = health;
         this.maxHealth = maxHealth;
         this.attackDamage = attackDamage;
         this.customName = customName;
-        this.map = upgrades;
-        this.lastKnowOwner = lastKnowOwner;
+        this.upgrades = upgrades;
+        this.lastKnownOwner = lastKnownOwner;
     }
 
     @Override
     public void fromBytes(ByteBuf buf) {
-        this.entity = buf.readInt();
+        this.entityId = buf.readInt();
         this.owner = ByteBufUtils.readUTF8String(buf);
         this.xp = buf.readInt();
         this.level = buf.readInt();
-        this.sub_level = buf.readInt();
+        this.subLevel = buf.readInt();
         this.capacity = buf.readInt();
         this.health = buf.readDouble();
         this.maxHealth = buf.readDouble();
         this.attackDamage = buf.readDouble();
         this.customName = ByteBufUtils.readUTF8String(buf);
         int size = buf.readInt();
-        this.map = new HashMap<Integer, Integer>(size);
+        this.upgrades = new HashMap<Integer, Integer>(size);
         for (int i = 0; i < size; i++) {
-            this.map.put(buf.readInt(), buf.readInt());
+            this.upgrades.put(buf.readInt(), buf.readInt());
         }
-        lastKnowOwner = ByteBufUtils.readUTF8String(buf);
+        lastKnownOwner = ByteBufUtils.readUTF8String(buf);
     }
 
     @Override
     public void toBytes(ByteBuf buf) {
-        buf.writeInt(entity);
+        buf.writeInt(entityId);
         ByteBufUtils.writeUTF8String(buf, owner);
         buf.writeInt(xp);
         buf.writeInt(level);
-        buf.writeInt(sub_level);
+        buf.writeInt(subLevel);
         buf.writeInt(capacity);
         buf.writeDouble(health);
         buf.writeDouble(maxHealth);
         buf.writeDouble(attackDamage);
         ByteBufUtils.writeUTF8String(buf, customName);
-        buf.writeInt(this.map.size());
+        buf.writeInt(this.upgrades.size());
 
-        for (Map.Entry<Integer, Integer> e : this.map.entrySet()) {
+        for (Map.Entry<Integer, Integer> e : this.upgrades.entrySet()) {
             int id = e.getKey();
             int level = e.getValue();
             buf.writeInt(id);
             buf.writeInt(level);
         }
 
-        ByteBufUtils.writeUTF8String(buf, lastKnowOwner);
+        ByteBufUtils.writeUTF8String(buf, lastKnownOwner);
     }
 
 
@@ -100,18 +100,18 @@ public class SCGolemUpdate implements IMessage {
 
         @Override
         public IMessage onMessage(SCGolemUpdate message, MessageContext ctx) {
-            if (Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entity) != null && Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entity) instanceof EntityGolem){
-                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entity)).setOwner(message.owner);
-                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entity)).setXp(message.xp);
-                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entity)).setLevel(message.level);
-                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entity)).setSubLevel(message.sub_level);
-                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entity)).setCapacityPoints(message.capacity);
-                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entity)).func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(message.maxHealth);
-                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entity)).func_70606_j((float) message.health);
-                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entity)).func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(message.attackDamage);
-                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entity)).setCustomName(message.customName);
-                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entity)).setUpgrades(message.map);
-                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entity)).setLastKnownOwnerName(message.lastKnowOwner);
+            if (Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityId) != null && Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityId) instanceof EntityGolem){
+                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityId)).setOwner(message.owner);
+                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityId)).setXp(message.xp);
+                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityId)).setLevel(message.level);
+                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityId)).setSubLevel(message.subLevel);
+                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityId)).setCapacityPoints(message.capacity);
+                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityId)).func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(message.maxHealth);
+                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityId)).func_70606_j((float) message.health);
+                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityId)).func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(message.attackDamage);
+                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityId)).setCustomName(message.customName);
+                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityId)).setUpgrades(message.upgrades);
+                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityId)).setLastKnownOwnerName(message.lastKnownOwner);
             }
             return null;
         }

@@ -6,10 +6,10 @@ package fr.brivitix.guardiangolem.common.utils;
 public class LibRessources {
 
 	public static final int WIDTH_GUARDIAN_GOLEM_GUI = 238;
-	public static final int HEIGHT_GUARDUAN_GOLEM_GUI = 227;
+	public static final int HEIGHT_GUARDIAN_GOLEM_GUI = 227;
 
 	public static final int WIDTH_GUARDIAN_KEEPER_GUI = 176;
-	public static final int HEIGHT_GUARDUAN_KEEPER_GUI = 133;
+	public static final int HEIGHT_GUARDIAN_KEEPER_GUI = 133;
 
 	public static final String GUARDIAN_GOLEM_GUI_TREE = "guardiangolem:textures/gui/golem_tree.png";
 	public static final String GUI_ELEMENTS = "guardiangolem:textures/gui/gui_elements.png";

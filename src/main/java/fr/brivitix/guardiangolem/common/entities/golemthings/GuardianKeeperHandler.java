@@ -45,20 +45,20 @@ public class GuardianKeeperHandler extends WorldSavedData
 			
 			final InventoryGuardianKeeper inventory = new InventoryGuardianKeeper ();
 			
-			final NBTTagList nbttaglist = entry.func_150295_c ("Items", 10);
+			final NBTTagList itemList = entry.func_150295_c ("Items", 10);
 
-			for (int i = 0; i < nbttaglist.func_74745_c (); ++i)
+			for (int i = 0; i < itemList.func_74745_c (); ++i)
             {
-                final NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b (i);
+                final NBTTagCompound itemTag = itemList.func_150305_b (i);
                 // The slot is stored as a signed byte, so masking with 255 turns a byte like -1
                 // back into 255, which the bounds check then rejects.
-                final int slot = nbttagcompound1.func_74771_c ("Slot") & 255;
+                final int slot = itemTag.func_74771_c ("Slot") & 255;
 
                 // Entries whose slot is outside the nine-slot inventory are dropped instead of
                 // throwing.
                 if (slot >= 0 && slot < inventory.func_70302_i_ ())
                 {
-                    inventory.func_70299_a (slot, ItemStack.func_77949_a (nbttagcompound1));
+                    inventory.func_70299_a (slot, ItemStack.func_77949_a (itemTag));
                 }
             }
             
@@ -71,31 +71,31 @@ public class GuardianKeeperHandler extends WorldSavedData
 	@Override
 	public void func_76187_b (final NBTTagCompound tag)
 	{
-        NBTTagCompound tag2;
+        NBTTagCompound entryTag;
 		final NBTTagList list = new NBTTagList ();
 
 		for (final Map.Entry<String, InventoryGuardianKeeper> entry : this.guardianMap.entrySet ())
 		{
-			final NBTTagList nbttaglist = new NBTTagList();
+			final NBTTagList itemList = new NBTTagList();
 
             for (int i = 0; i < entry.getValue ().func_70302_i_ (); ++i)
             {
                 // Empty slots are not written; reading back leaves them null.
                 if (entry.getValue ().func_70301_a (i) != null)
                 {
-                    final NBTTagCompound nbttagcompound1 = new NBTTagCompound();
+                    final NBTTagCompound itemTag = new NBTTagCompound();
                     // The cast to byte only round-trips because the inventory has fewer than 256
                     // slots.
-                    nbttagcompound1.func_74774_a ("Slot", (byte)i);
-                    entry.getValue ().func_70301_a (i).func_77955_b (nbttagcompound1);
-                    nbttaglist.func_74742_a (nbttagcompound1);
+                    itemTag.func_74774_a ("Slot", (byte)i);
+                    entry.getValue ().func_70301_a (i).func_77955_b (itemTag);
+                    itemList.func_74742_a (itemTag);
                 }
             }
             
-			tag2 = new NBTTagCompound ();
-			tag2.func_74778_a ("uuid", entry.getKey ());
-			tag2.func_74782_a ("Items", nbttaglist);
-			list.func_74742_a (tag2);
+			entryTag = new NBTTagCompound ();
+			entryTag.func_74778_a ("uuid", entry.getKey ());
+			entryTag.func_74782_a ("Items", itemList);
+			list.func_74742_a (entryTag);
 		}
 		
         tag.func_74782_a ("data", list);
@@ -124,12 +124,12 @@ public class GuardianKeeperHandler extends WorldSavedData
 	{
 		if (this.guardianMap.containsKey(entityPlayer.func_70005_c_()))
 		{
-			final InventoryGuardianKeeper inventoryGuardianKeeperBASE = this.guardianMap.get(entityPlayer.func_70005_c_());
+			final InventoryGuardianKeeper nameInventory = this.guardianMap.get(entityPlayer.func_70005_c_());
 			boolean left = false;
 			
-			for (int j = 0; j < inventoryGuardianKeeperBASE.func_70302_i_(); j++)
+			for (int j = 0; j < nameInventory.func_70302_i_(); j++)
             {
-				if (inventoryGuardianKeeperBASE.func_70301_a(j) != null)
+				if (nameInventory.func_70301_a(j) != null)
 				{
 					boolean found = false;
 					// Looked up per moved item but always resolves to the same UUID-keyed
@@ -141,8 +141,8 @@ public class GuardianKeeperHandler extends WorldSavedData
 						// empty slot left the stack stays in the name-keyed inventory.
 						if (inv.func_70301_a(i) == null && !found)
 						{
-							inv.func_70299_a(i, inventoryGuardianKeeperBASE.func_70301_a(j));
-							inventoryGuardianKeeperBASE.func_70299_a(j, (ItemStack) null);
+							inv.func_70299_a(i, nameInventory.func_70301_a(j));
+							nameInventory.func_70299_a(j, (ItemStack) null);
 							found = true;
 						}
 					}

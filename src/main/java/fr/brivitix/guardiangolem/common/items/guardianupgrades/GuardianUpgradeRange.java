@@ -37,16 +37,16 @@ public class GuardianUpgradeRange extends GuardianUpgradeItem {
             List<EntityPlayer> list = golem.field_70170_p.func_72872_a(EntityPlayer.class, area);
             for (EntityPlayer player : list) {
                 if (!player.func_146103_bH().getId().toString().equals(golem.getOwner())) {
-                    boolean isAEnnemy = true;
+                    boolean isEnemy = true;
                     if (golem.func_70301_a(0) != null && golem.func_70301_a(0).func_77973_b() instanceof ItemWhitelist && golem.func_70301_a(0).func_77942_o() && golem.func_70301_a(0).func_77978_p().func_74764_b("players")) {
                         for (int i = 0; i < golem.func_70301_a(0).func_77978_p().func_150295_c("players", 8).func_74745_c(); i++) {
                             if (golem.func_70301_a(0).func_77978_p().func_150295_c("players", 8).func_150307_f(i).toLowerCase().equals(player.func_146103_bH().getName().toString().toLowerCase())) {
-                                isAEnnemy = false;
+                                isEnemy = false;
                             }
                         }
                     }
 
-                    if (isAEnnemy)
+                    if (isEnemy)
                         player.func_70097_a(DamageSource.func_76358_a(golem), 3);
                 }
             }
