@@ -16,7 +16,6 @@ import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.client.gui.inventory.GuiInventory;
 import net.minecraft.client.renderer.entity.RenderItem;
 import net.minecraft.client.resources.I18n;
-import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
@@ -63,8 +62,8 @@ public class GuiContainerGolem extends GuiContainer{
 		super(container);
 		// Panel size 238x227 must match the drawn region of golem_GUI.png, since both the
 		// background and the centring use these fields.
-		this.field_146999_f = 238;
-		this.field_147000_g = 227;
+		this.field_146999_f = LibRessources.WIDTH_GUARDIAN_GOLEM_GUI;
+		this.field_147000_g = LibRessources.HEIGHT_GUARDIAN_GOLEM_GUI;
 		this.entity = ent;
 	}
 
@@ -109,13 +108,12 @@ public class GuiContainerGolem extends GuiContainer{
 		RenderItem.getInstance().func_82406_b(field_146297_k.field_71466_p, field_146297_k.func_110434_K(), new ItemStack(Items.field_151008_G), 84+36, 110);
 
 		// Clear the custom name so no name tag is drawn over the preview model
-		EntityLiving e = entity;
 		// This clears the golem's custom name on the entity itself, not on a copy, so the name
 		// is put back once the model is drawn.
-		String name = e.func_94057_bL();
-		e.func_94058_c("");
-		GuiInventory.func_147046_a(43, 132, 35, 35, 0.0625F, e);
-		e.func_94058_c(name);
+		String name = entity.func_94057_bL();
+		entity.func_94058_c("");
+		GuiInventory.func_147046_a(43, 132, 35, 35, 0.0625F, entity);
+		entity.func_94058_c(name);
 		
 		GL11.glPopMatrix();
 		GL11.glPushMatrix();

@@ -82,7 +82,7 @@ public class GuiGuardianGolemTree extends GuiContainer {
 		if(Mouse.isButtonDown(0)) {
 			// The offset moves only from the second frame the button is held, so the first press
 			// never jumps by the distance since the last frame.
-			if(isDown == true) {
+			if(isDown) {
 				// Moving the mouse right lowers currentX, so items follow the cursor.
 				currentX += lastX - mouseX;
 				currentY += lastY - mouseY;

@@ -52,7 +52,7 @@ public class GuiRenameGolem extends GuiScreen {
 			.func_77973_b() instanceof ItemGuardianRenamer) {
 			GuardianGolem.network.sendToServer(new CSRenameGolemItem(this.name));
 			// Existing item tags are kept so that only golemName changes.
-			NBTTagCompound tag = null;
+			NBTTagCompound tag;
 			if(Minecraft.func_71410_x().field_71439_g.field_71071_by.func_70448_g().func_77942_o())
 				tag = Minecraft.func_71410_x().field_71439_g.field_71071_by.func_70448_g().func_77978_p();
 			else

@@ -39,14 +39,14 @@ public class EntityAIGuardian extends EntityAIAttackOnCollide {
             if (golem.func_70301_a(0) != null && golem.func_70301_a(0).func_77973_b() instanceof ItemWhitelist) {
                 if (golem.func_70301_a(0).func_77942_o() && golem.func_70301_a(0).func_77978_p().func_74764_b("players")) {
                     for (int i = 0; i < golem.func_70301_a(0).func_77978_p().func_150295_c("players", 8).func_74745_c(); i++) {
-                        if (golem.func_70301_a(0).func_77978_p().func_150295_c("players", 8).func_150307_f(i).toLowerCase().equals(((EntityPlayer) base).func_146103_bH().getName().toString().toLowerCase())) {
+                        if (golem.func_70301_a(0).func_77978_p().func_150295_c("players", 8).func_150307_f(i).toLowerCase().equals(player.func_146103_bH().getName().toLowerCase())) {
                             isEnemy = false;
                         }
                     }
                 }
             }
             // The owner is stored as a UUID string, so the owner is matched by id, not by name.
-            if (golem.getOwner().equals(((EntityPlayer) golem.func_70638_az()).func_146103_bH().getId().toString())) {
+            if (golem.getOwner().equals(player.func_146103_bH().getId().toString())) {
                 isEnemy = false;
             }
             return isEnemy;

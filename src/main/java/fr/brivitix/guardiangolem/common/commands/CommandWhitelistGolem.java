@@ -30,7 +30,7 @@ public class CommandWhitelistGolem extends CommandBase {
      */
     public void func_71515_b(ICommandSender sender, String[] args) {
         if (args.length < 2 || !(sender instanceof EntityPlayer)) {
-            throw new WrongUsageException(this.func_71518_a(sender), new Object[0]);
+            throw new WrongUsageException(this.func_71518_a(sender));
         } else {
             String mode = args[0];
             String player = args[1];
@@ -112,7 +112,7 @@ public class CommandWhitelistGolem extends CommandBase {
                     sender.func_145747_a(new ChatComponentText("Le joueur " + EnumChatFormatting.GOLD + player + EnumChatFormatting.RESET + " n'est pas whitelist."));
                     return;
                 }
-            } else throw new WrongUsageException(this.func_71518_a(sender), new Object[0]);
+            } else throw new WrongUsageException(this.func_71518_a(sender));
         }
     }
 }

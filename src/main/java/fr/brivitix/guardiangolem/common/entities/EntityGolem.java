@@ -118,7 +118,7 @@ public class EntityGolem extends EntityMob implements ISidedInventory, IBossDisp
 		// level-based values.
 		if (!isFarmer) {
 			this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0D);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double)6);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(6.0D);
 			this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(0.5D);
 			this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.23000000417232513D);
 		} else {
@@ -136,12 +136,12 @@ public class EntityGolem extends EntityMob implements ISidedInventory, IBossDisp
 
 	@Override
 	public boolean func_70650_aV() {
-		return isFarmer ? false : true;
+		return !isFarmer;
 	}
 
 	@Override
 	public boolean func_70075_an() {
-		return isFarmer ? false : true;
+		return !isFarmer;
 	}
 
 	@Override
@@ -151,7 +151,7 @@ public class EntityGolem extends EntityMob implements ISidedInventory, IBossDisp
 			EntityGolem golem = (EntityGolem) cause.func_76346_g();
 			if (golem.hasUpgrade(24)) {
 				int subLevel = this.getSubLevel();
-				int steal = (this.field_70170_p.field_73012_v.nextInt(3));
+				int steal = this.field_70170_p.field_73012_v.nextInt(3);
 				int xpToSteal = (steal * subLevel) / 100;
 				this.removeXP(xpToSteal);
 				golem.addXP(xpToSteal);
@@ -251,7 +251,7 @@ public class EntityGolem extends EntityMob implements ISidedInventory, IBossDisp
 	public void addXP(int xp) {
 		// The cap at level 80 is checked against the level derived from total XP, not against the
 		// stored level field.
-		if (GuardianUtils.getLevelForXP(this.getXp()) >= 80) {
+		if (GuardianUtils.getLevelForXP(this.getXp()) >= GuardianUtils.MAX_LEVEL) {
 			return;
 		}
 		List<EntityPlayer> players = field_70170_p.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a(this.field_70165_t - 32D, 0, this.field_70161_v - 32D, this.field_70165_t + 32D, 255, this.field_70161_v +32D));
@@ -285,7 +285,7 @@ public class EntityGolem extends EntityMob implements ISidedInventory, IBossDisp
 	}
 
 	public void levelUp() {
-		if (this.getLevel() >= 80) {
+		if (this.getLevel() >= GuardianUtils.MAX_LEVEL) {
 			return;
 		}
 		this.setLevel(this.getLevel() + 1);
@@ -467,7 +467,7 @@ public class EntityGolem extends EntityMob implements ISidedInventory, IBossDisp
 		this.setLastKnownOwnerName(nbt.func_74779_i("lastOwner"));
 		// The farmer flag is rebuilt from upgrade 28 after the upgrade list is loaded, so it
 		// follows the saved upgrades.
-		this.isFarmer = hasUpgrade(28) ? true : false;
+		this.isFarmer = hasUpgrade(28);
 	}
 
 	/**
@@ -545,7 +545,7 @@ public class EntityGolem extends EntityMob implements ISidedInventory, IBossDisp
 			// Base stats are reset every tick from the level (level 3 gives 400 max health and 9
 			// attack), and the upgrades below then adjust them. Keep this order so upgrade effects
 			// are not overwritten.
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double)(6 + this.getLevel()));
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(6 + this.getLevel());
 			this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100 + (100 * this.getLevel()));
 			this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.23000000417232513d + (5e-15 * this.getLevel()));
 			

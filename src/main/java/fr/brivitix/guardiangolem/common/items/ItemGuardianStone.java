@@ -38,9 +38,7 @@ public class ItemGuardianStone extends Item
 		{
 			// A null golem yields a stone with no NBT, which the tooltip shows as holding no
 			// golem.
-			NBTTagCompound comp = new NBTTagCompound ();
-			comp = golem.getCompound (comp);
-			stack.func_77982_d (comp);
+			stack.func_77982_d (golem.getCompound (new NBTTagCompound ()));
 		}
 		
 		return stack;

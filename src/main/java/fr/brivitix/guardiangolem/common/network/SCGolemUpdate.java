@@ -86,10 +86,8 @@ public class SCGolemUpdate implements IMessage {
         buf.writeInt(this.upgrades.size());
 
         for (Map.Entry<Integer, Integer> e : this.upgrades.entrySet()) {
-            int id = e.getKey();
-            int level = e.getValue();
-            buf.writeInt(id);
-            buf.writeInt(level);
+            buf.writeInt(e.getKey());
+            buf.writeInt(e.getValue());
         }
 
         ByteBufUtils.writeUTF8String(buf, lastKnownOwner);
@@ -100,18 +98,19 @@ public class SCGolemUpdate implements IMessage {
 
         @Override
         public IMessage onMessage(SCGolemUpdate message, MessageContext ctx) {
-            if (Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityId) != null && Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityId) instanceof EntityGolem){
-                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityId)).setOwner(message.owner);
-                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityId)).setXp(message.xp);
-                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityId)).setLevel(message.level);
-                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityId)).setSubLevel(message.subLevel);
-                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityId)).setCapacityPoints(message.capacity);
-                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityId)).func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(message.maxHealth);
-                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityId)).func_70606_j((float) message.health);
-                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityId)).func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(message.attackDamage);
-                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityId)).setCustomName(message.customName);
-                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityId)).setUpgrades(message.upgrades);
-                ((EntityGolem)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityId)).setLastKnownOwnerName(message.lastKnownOwner);
+            if (Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityId) instanceof EntityGolem){
+                EntityGolem golem = (EntityGolem) Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityId);
+                golem.setOwner(message.owner);
+                golem.setXp(message.xp);
+                golem.setLevel(message.level);
+                golem.setSubLevel(message.subLevel);
+                golem.setCapacityPoints(message.capacity);
+                golem.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(message.maxHealth);
+                golem.func_70606_j((float) message.health);
+                golem.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(message.attackDamage);
+                golem.setCustomName(message.customName);
+                golem.setUpgrades(message.upgrades);
+                golem.setLastKnownOwnerName(message.lastKnownOwner);
             }
             return null;
         }

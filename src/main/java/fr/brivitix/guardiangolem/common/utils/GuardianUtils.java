@@ -19,7 +19,7 @@ public class GuardianUtils {
 
 	public static final ResourceLocation GUARDIAN_KEEPER_GUI = new ResourceLocation("guardiangolem", "textures/gui/guardian_keeper.png");
 
-	private static final int MAX_LEVEL = 80;
+	public static final int MAX_LEVEL = 80;
 
 	/** What the golem eats, and the XP that each item gives. */
 	private static final Map<Item, Integer> FOOD = new HashMap<>();

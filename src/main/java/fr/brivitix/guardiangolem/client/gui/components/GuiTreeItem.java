@@ -60,10 +60,8 @@ public class GuiTreeItem extends Gui {
         {
             GL11.glPushMatrix();
             GL11.glTranslated(0, 0, 1);
-            // The first value is overwritten at once, so lines start 13 pixels in from each node's
-            // corner.
-            int center = 9;
-            center = 10 + 3;
+            // Lines start 13 pixels in from each node's corner.
+            int center = 10 + 3;
             float r; float g; float b;
             // The link colour follows this node's level, not the parent's: black while level is 0,
             // white once any level is owned.
@@ -151,14 +149,14 @@ public class GuiTreeItem extends Gui {
         hover = mouseX > posX - x && mouseX < posX - x + 26.4 && mouseY > posY - y && mouseY < posY - y + 26.4;
 
         ArrayList<String> list = new ArrayList<String>();
-        list.add(EnumChatFormatting.RED + "" + EnumChatFormatting.BOLD + I18n.func_135052_a(item.getName(), new Object[0]));
+        list.add(EnumChatFormatting.RED + "" + EnumChatFormatting.BOLD + I18n.func_135052_a(item.getName()));
         // Translated descriptions use "<br>" as the line separator, giving one tooltip line per
         // part.
-        String[] desc = I18n.func_135052_a(item.getDesc(), new Object[0]).split("<br>");
+        String[] desc = I18n.func_135052_a(item.getDesc()).split("<br>");
         for(String s : desc)
             list.add(s);
 
-        list.add(EnumChatFormatting.BOLD + I18n.func_135052_a("misc.level", new Object[0]) + ": " + EnumChatFormatting.WHITE + guardian.getUpgradeLevel(this.item.getId()) + "/" + item.getMaxLevel());
+        list.add(EnumChatFormatting.BOLD + I18n.func_135052_a("misc.level") + ": " + EnumChatFormatting.WHITE + guardian.getUpgradeLevel(this.item.getId()) + "/" + item.getMaxLevel());
 
         if(hover) Utils.INSTANCE.drawHoveringText(list, mouseX, mouseY, mc.field_71443_c, mc.field_71440_d, -1, fontRenderer);
     }

@@ -142,7 +142,7 @@ public class GuardianKeeperHandler extends WorldSavedData
 						if (inv.func_70301_a(i) == null && !found)
 						{
 							inv.func_70299_a(i, nameInventory.func_70301_a(j));
-							nameInventory.func_70299_a(j, (ItemStack) null);
+							nameInventory.func_70299_a(j, null);
 							found = true;
 						}
 					}

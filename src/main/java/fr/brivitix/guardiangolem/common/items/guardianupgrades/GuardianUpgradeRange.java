@@ -30,7 +30,6 @@ public class GuardianUpgradeRange extends GuardianUpgradeItem {
             return;
 
         if(golem.field_70170_p.field_73012_v.nextBoolean()) {
-            golem.func_70301_a(0);
             AxisAlignedBB area = AxisAlignedBB.func_72330_a(golem.field_70165_t, golem.field_70163_u, golem.field_70161_v, golem.field_70165_t + 1, golem.field_70163_u + 1, golem.field_70161_v + 1)
                     .func_72314_b(3.D, 3.D, 3.D).func_72321_a(0, golem.field_70170_p.func_72800_K(), 0);
 
@@ -40,7 +39,7 @@ public class GuardianUpgradeRange extends GuardianUpgradeItem {
                     boolean isEnemy = true;
                     if (golem.func_70301_a(0) != null && golem.func_70301_a(0).func_77973_b() instanceof ItemWhitelist && golem.func_70301_a(0).func_77942_o() && golem.func_70301_a(0).func_77978_p().func_74764_b("players")) {
                         for (int i = 0; i < golem.func_70301_a(0).func_77978_p().func_150295_c("players", 8).func_74745_c(); i++) {
-                            if (golem.func_70301_a(0).func_77978_p().func_150295_c("players", 8).func_150307_f(i).toLowerCase().equals(player.func_146103_bH().getName().toString().toLowerCase())) {
+                            if (golem.func_70301_a(0).func_77978_p().func_150295_c("players", 8).func_150307_f(i).toLowerCase().equals(player.func_146103_bH().getName().toLowerCase())) {
                                 isEnemy = false;
                             }
                         }
